@@ -280,7 +280,7 @@ public class BrokerStub {
     if (blank(r.getUserId()) || blank(r.getPassword())) {
       throw bad("userId and password are required");
     }
-    Map<String, String> u = users.stream().filter(x -> x.get("userId").equals(r.getUserId())).findFirst().orElse(null);
+    Map<String, String> u = user(r.getUserId());
     if (u == null || !u.get("password").equals(r.getPassword())) {
       throw new Fail(401, "wrong user id or password");
     }
@@ -290,7 +290,7 @@ public class BrokerStub {
   }
 
   private Map<String, String> user(String userId) {
-    return users.stream().filter(u -> u.get("userId").equals(userId)).findFirst().orElseThrow();
+    return users.stream().filter(u -> u.get("userId").equals(userId)).findFirst().orElse(null);
   }
 
   // ---- market data
@@ -461,8 +461,11 @@ public class BrokerStub {
   }
 
   private Map<String, String> placeOrder(Account a, OrderRequest r) {
-    Map<String, String> o = order(r.getExchange(), r.getTradingSymbol(), r.getTransactionType(), r.getOrderType(), r.getQuantity(),
-        r.getProductCode(), r.getPrice(), r.getTriggerPrice());
+    return submit(a, order(r.getExchange(), r.getTradingSymbol(), r.getTransactionType(), r.getOrderType(), r.getQuantity(),
+        r.getProductCode(), r.getPrice(), r.getTriggerPrice()));
+  }
+
+  private Map<String, String> submit(Account a, Map<String, String> o) {
     book(a, o);
     match(a, o);
     return o;
@@ -487,9 +490,7 @@ public class BrokerStub {
     }
     o.put("stopLossPrice", price(stopLoss));
     o.put("targetPrice", price(target));
-    book(a, o);
-    match(a, o);
-    return o;
+    return submit(a, o);
   }
 
   private Map<String, String> find(Account a, String orderNumber) {
@@ -597,7 +598,11 @@ public class BrokerStub {
   // ---- positions, holdings, limits
 
   private static Pos position(Account a, String exchange, String symbol, String product) {
-    return a.positions.computeIfAbsent(exchange + "|" + symbol + "|" + product, k -> new Pos(exchange, symbol, product));
+    return a.positions.computeIfAbsent(key(exchange, symbol, product), k -> new Pos(exchange, symbol, product));
+  }
+
+  private static String key(String exchange, String symbol, String product) {
+    return exchange(exchange) + "|" + symbol + "|" + product;
   }
 
   private static List<String> conversions(Pos p, Map<String, String> i) {
@@ -630,7 +635,7 @@ public class BrokerStub {
   }
 
   private Map<String, String> convert(Account a, PositionConversionRequest r) {
-    Pos from = a.positions.get(exchange(r.getExchange()) + "|" + r.getTradingSymbol() + "|" + r.getProductCode());
+    Pos from = a.positions.get(key(r.getExchange(), r.getTradingSymbol(), r.getProductCode()));
     int q = quantity(r.getQuantity());
     if (from == null || Math.abs(from.net()) < q) {
       throw bad("the position does not hold " + q);
@@ -648,13 +653,10 @@ public class BrokerStub {
   private List<Map<String, String>> squareOff(Account a, PositionSquareOffListRequest r) {
     List<Map<String, String>> placed = new ArrayList<>();
     for (Position listed : r.getPositions()) {
-      Pos p = a.positions.get(exchange(listed.getExchange()) + "|" + listed.getTradingSymbol() + "|" + listed.getProductCode());
+      Pos p = a.positions.get(key(listed.getExchange(), listed.getTradingSymbol(), listed.getProductCode()));
       if (p != null && p.net() != 0) {
-        Map<String, String> o = order(p.exchange, p.symbol, p.net() > 0 ? "SELL" : "BUY", "MARKET", String.valueOf(Math.abs(p.net())),
-            p.product, null, null);
-        book(a, o);
-        match(a, o);
-        placed.add(o);
+        placed.add(submit(a, order(p.exchange, p.symbol, p.net() > 0 ? "SELL" : "BUY", "MARKET", String.valueOf(Math.abs(p.net())),
+            p.product, null, null)));
       }
     }
     if (placed.isEmpty()) {

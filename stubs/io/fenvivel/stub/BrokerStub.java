@@ -424,7 +424,7 @@ public class BrokerStub {
   // ---- orders
 
   private static int quantity(String s) {
-    int q = Integer.parseInt(String.valueOf(s));
+    int q = Integer.parseInt(s);
     if (q <= 0) {
       throw bad("quantity must be a positive whole number");
     }
@@ -477,14 +477,13 @@ public class BrokerStub {
     a.orders.add(o);
   }
 
-  /** A BO (with target) or CO entry: the stop loss, and the target, must lie on their sides of the entry price. */
+  /** A BO (with target) or CO entry, MARKET or LIMIT (check() refuses SL, as it has no triggerPrice): the stop loss, and the
+   *  target, must lie on their sides of the entry price. */
   private Map<String, String> placeParent(Account a, Map<String, String> o, String stopLoss, String target) {
     BigDecimal entry = o.get("orderType").equals("MARKET") ? last(instrument(o.get("exchange"), o.get("tradingSymbol")))
         : new BigDecimal(o.get("price"));
     int sign = o.get("transactionType").equals("BUY") ? 1 : -1;
-    if (o.get("orderType").equals("SL")) {
-      throw bad("a " + o.get("productCode") + " order is MARKET or LIMIT");
-    } else if (stopLoss == null || entry.compareTo(new BigDecimal(stopLoss)) != sign
+    if (stopLoss == null || entry.compareTo(new BigDecimal(stopLoss)) != sign
         || (o.get("productCode").equals("BO") && (target == null || new BigDecimal(target).compareTo(entry) != sign))) {
       throw bad("stopLossPrice (and targetPrice of a BO) must lie on their sides of the entry price");
     }
@@ -556,10 +555,7 @@ public class BrokerStub {
   }
 
   private Map<String, String> modify(Account a, Map<String, String> o, ModifyOrderRequest r) {
-    if (!live(o)) {
-      throw bad("order " + o.get("orderNumber") + " is " + o.get("status"));
-    }
-    Map<String, String> changed = new LinkedHashMap<>(o);
+    Map<String, String> changed = new LinkedHashMap<>(requireLive(o));
     if (r.getOrderType() != null) {
       changed.put("orderType", r.getOrderType());
     }
@@ -578,11 +574,15 @@ public class BrokerStub {
     return o;
   }
 
-  private static Map<String, String> cancel(Map<String, String> o) {
+  private static Map<String, String> requireLive(Map<String, String> o) {
     if (!live(o)) {
       throw bad("order " + o.get("orderNumber") + " is " + o.get("status"));
     }
-    o.put("status", "CANCELLED");
+    return o;
+  }
+
+  private static Map<String, String> cancel(Map<String, String> o) {
+    requireLive(o).put("status", "CANCELLED");
     return o;
   }
 
